@@ -1,0 +1,10 @@
+// Stand-in for the ad module.
+package com.ixderia.sgsdk.tgsdklib.ad;
+
+public class TGSDKADConfig {
+    public TGAdType type;
+
+    public TGSDKADConfig(TGAdType type) {
+        this.type = type;
+    }
+}
