@@ -78,28 +78,28 @@ public class TGSDKADApplovin extends TGSDKADApplovinVersion
     public void userDeclinedToViewAd(AppLovinAd appLovinAd) {
         TGSDKUtil.debug("applovin onADAwardFailed : userDeclinedToViewAd");
         if (null != rewardAdListener)
-            rewardAdListener.onADAwardFailed(TGSDKADApplovin.this.name(), "userDeclinedToViewAd");
+            rewardAdListener.onADAwardFailed(name(), "userDeclinedToViewAd");
     }
 
     @Override
     public void userOverQuota(AppLovinAd appLovinAd, Map response) {
         TGSDKUtil.debug("applovin onADAwardFailed : userOverQuota");
         if (null != rewardAdListener)
-            rewardAdListener.onADAwardFailed(TGSDKADApplovin.this.name(), "userOverQuota");
+            rewardAdListener.onADAwardFailed(name(), "userOverQuota");
     }
 
     @Override
     public void userRewardRejected(AppLovinAd appLovinAd, Map response) {
         TGSDKUtil.debug("applovin onADAwardFailed : userReqardRejected");
         if (null != rewardAdListener)
-            rewardAdListener.onADAwardFailed(TGSDKADApplovin.this.name(), "userRewardRejected");
+            rewardAdListener.onADAwardFailed(name(), "userRewardRejected");
     }
 
     @Override
     public void userRewardVerified(AppLovinAd appLovinAd, Map response) {
         TGSDKUtil.debug("applovin onADAwardSuccess : applovin");
         if (null != rewardAdListener)
-            rewardAdListener.onADAwardSuccess(TGSDKADApplovin.this.name());
+            rewardAdListener.onADAwardSuccess(name());
     }
 
     @Override
@@ -108,14 +108,14 @@ public class TGSDKADApplovin extends TGSDKADApplovinVersion
         // The SDK code is appended to the reason, so a code of 500 gives "validationRequestFailed
         // : 500".
         if (null != rewardAdListener)
-            rewardAdListener.onADAwardFailed(TGSDKADApplovin.this.name(), "validationRequestFailed : " + String.valueOf(responseCode));
+            rewardAdListener.onADAwardFailed(name(), "validationRequestFailed : " + String.valueOf(responseCode));
     }
 
     @Override
     public void adClicked(AppLovinAd appLovinAd) {
         TGSDKUtil.debug("applovin onADClick");
         if (null != listener)
-            listener.onADClick(TGSDKADApplovin.this.name());
+            listener.onADClick(name());
     }
 
     @Override
@@ -131,14 +131,14 @@ public class TGSDKADApplovin extends TGSDKADApplovinVersion
     public void videoPlaybackEnded(AppLovinAd appLovinAd, double percentViewed, boolean fullyWatched) {
         TGSDKUtil.debug("applovin onADComplete");
         if (null != listener)
-            listener.onADComplete(TGSDKADApplovin.this.name());
+            listener.onADComplete(name());
     }
 
     @Override
     public void adDisplayed(AppLovinAd appLovinAd) {
         TGSDKUtil.debug("applovin onShowSuccess");
         if (null != listener)
-            listener.onShowSuccess(TGSDKADApplovin.this.name());
+            listener.onShowSuccess(name());
     }
 
     /**
@@ -147,10 +147,10 @@ public class TGSDKADApplovin extends TGSDKADApplovinVersion
      */
     @Override
     public void adHidden(AppLovinAd appLovinAd) {
-        rewardAd.preload(TGSDKADApplovin.this);
+        rewardAd.preload(this);
         TGSDKUtil.debug("applovin onADClose");
         if (null != listener)
-            listener.onADClose(TGSDKADApplovin.this.name());
+            listener.onADClose(name());
     }
 
     /**
@@ -161,7 +161,7 @@ public class TGSDKADApplovin extends TGSDKADApplovinVersion
     public void adReceived(AppLovinAd appLovinAd) {
         TGSDKUtil.debug("applovin onVideoADLoaded: " + String.valueOf(appLovinAd.getAdIdNumber()));
         if (preloadListener != null && appLovinAd.isVideoAd()) {
-            preloadListener.onVideoADLoaded(TGSDKADApplovin.this.name());
+            preloadListener.onVideoADLoaded(name());
         }
 
     }
@@ -173,7 +173,7 @@ public class TGSDKADApplovin extends TGSDKADApplovinVersion
     public void failedToReceiveAd(int errorCode) {
         TGSDKUtil.debug("applovin failedToReceiveAd : " + String.valueOf(errorCode));
         if (null != monitorListener) {
-            monitorListener.onADFetchFailed(TGSDKADApplovin.this.name(), "applovin failedToReceiveAd : " + String.valueOf(errorCode));
+            monitorListener.onADFetchFailed(name(), "applovin failedToReceiveAd : " + String.valueOf(errorCode));
         }
     }
 
@@ -204,7 +204,7 @@ public class TGSDKADApplovin extends TGSDKADApplovinVersion
 
     @Override
     public boolean checkParams(TGSDKAD modManager) {
-        return TGSDKADSDKFactory.checkADSDKParams(TGSDKADApplovin.this.name(), "ApplovinSDKKey");
+        return TGSDKADSDKFactory.checkADSDKParams(name(), "ApplovinSDKKey");
     }
 
     @Override
@@ -225,7 +225,7 @@ public class TGSDKADApplovin extends TGSDKADApplovinVersion
     public void preload(TGSDKAD modManager, TGSDKADConfig mConfig, ITGPreloadListener listener) {
 
         preloadListener = listener;
-        rewardAd.preload(TGSDKADApplovin.this);
+        rewardAd.preload(this);
     }
 
     /**
