@@ -108,7 +108,7 @@ public class TGSDKADApplovin extends TGSDKADApplovinVersion
         // The SDK code is appended to the reason, so a code of 500 gives "validationRequestFailed
         // : 500".
         if (null != rewardAdListener)
-            rewardAdListener.onADAwardFailed(name(), "validationRequestFailed : " + String.valueOf(responseCode));
+            rewardAdListener.onADAwardFailed(name(), "validationRequestFailed : " + responseCode);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class TGSDKADApplovin extends TGSDKADApplovinVersion
      */
     @Override
     public void adReceived(AppLovinAd appLovinAd) {
-        TGSDKUtil.debug("applovin onVideoADLoaded: " + String.valueOf(appLovinAd.getAdIdNumber()));
+        TGSDKUtil.debug("applovin onVideoADLoaded: " + appLovinAd.getAdIdNumber());
         if (preloadListener != null && appLovinAd.isVideoAd()) {
             preloadListener.onVideoADLoaded(name());
         }
@@ -171,9 +171,9 @@ public class TGSDKADApplovin extends TGSDKADApplovinVersion
      */
     @Override
     public void failedToReceiveAd(int errorCode) {
-        TGSDKUtil.debug("applovin failedToReceiveAd : " + String.valueOf(errorCode));
+        TGSDKUtil.debug("applovin failedToReceiveAd : " + errorCode);
         if (null != monitorListener) {
-            monitorListener.onADFetchFailed(name(), "applovin failedToReceiveAd : " + String.valueOf(errorCode));
+            monitorListener.onADFetchFailed(name(), "applovin failedToReceiveAd : " + errorCode);
         }
     }
 
